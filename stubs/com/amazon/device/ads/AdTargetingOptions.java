@@ -1,0 +1,6 @@
+// Stand-in for the Amazon ads SDK.
+package com.amazon.device.ads;
+
+public class AdTargetingOptions
+{
+}
