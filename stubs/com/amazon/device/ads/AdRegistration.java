@@ -1,4 +1,4 @@
-// Stand-in for the Amazon ads SDK: with no ad service, these do nothing.
+// Stand-in for the Amazon ads SDK's setup: it does nothing.
 package com.amazon.device.ads;
 
 public class AdRegistration
