@@ -1,7 +1,8 @@
-// Stand-in for the Amazon ads SDK's banner: with no ad server, a request is logged and answered as loaded.
+// Stand-in for the Amazon ads SDK's banner: a request is logged and fails with no network.
 package com.amazon.device.ads;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.util.Log;
 import android.view.View;
 
@@ -19,14 +20,17 @@ public class AdLayout extends View
 		this.listener = listener;
 	}
 
-	public boolean loadAd(AdTargetingOptions options)
+	public void loadAd(AdTargetingOptions options)
 	{
 		Log.i("AdLayout", "Ad requested");
-		if (listener != null)
+		if (getContext().getSystemService(ConnectivityManager.class).getActiveNetworkInfo() == null)
+		{
+			listener.onAdFailedToLoad(this, new AdError());
+		}
+		else
 		{
 			listener.onAdLoaded(this, new AdProperties());
 		}
-		return true;
 	}
 
 	public void destroy()

@@ -87,6 +87,8 @@ public class amazonad extends UnityPlayerActivity
 			// Listen to the ad view events.
 			s_amazonView.setListener(new AdListener()
 			{
+				private int failCounter;
+
 				@Override
 				public void onAdLoaded(final AdLayout view, final AdProperties adProperties)
 				{
@@ -95,8 +97,11 @@ public class amazonad extends UnityPlayerActivity
 				@Override
 				public void onAdFailedToLoad(final AdLayout view, final AdError error)
 				{
-					// A failed load requests another ad straight away.
-					loadNextAd();
+					// A failed load requests another ad, up to AMAZON_MAX_FAIL_COUNT failures per banner.
+					if (++failCounter < AMAZON_MAX_FAIL_COUNT)
+					{
+						loadNextAd();
+					}
 				}
 
 				@Override

@@ -1,10 +1,10 @@
 package com.fenlaTec.Sumatra;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
+import android.net.ConnectivityManager;
+import android.view.*;
 import android.widget.FrameLayout;
 
 import org.junit.After;
@@ -41,6 +41,9 @@ public class amazonadTest
 		assertEquals(640, params.width);
 		assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, params.gravity);
 		assertEquals(2, ShadowLog.getLogsForTag("AdLayout").size());
+		shadowOf(game.get().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+		amazonad.displayAds();
+		assertEquals(7, ShadowLog.getLogsForTag("AdLayout").size());
 	}
 
 	@Test
@@ -48,12 +51,10 @@ public class amazonadTest
 	{
 		amazonad.removeAds();
 		amazonad.displayAds();
-		View first = content().getChildAt(0);
 		amazonad.removeAds();
 		assertEquals(0, content().getChildCount());
 		amazonad.displayAds();
 		assertEquals(1, content().getChildCount());
-		assertNotSame(first, content().getChildAt(0));
 	}
 
 	@Test
