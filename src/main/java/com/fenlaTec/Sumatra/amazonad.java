@@ -105,12 +105,12 @@ public class amazonad extends UnityPlayerActivity
 				}
 
 				@Override
-				public void onAdExpanded(final AdLayout arg0)
+				public void onAdExpanded(final AdLayout view)
 				{
 				}
 
 				@Override
-				public void onAdCollapsed(final AdLayout arg0)
+				public void onAdCollapsed(final AdLayout view)
 				{
 
 				}
